@@ -1,0 +1,5 @@
+// Stand-in of Minecraft's command sender.
+package net.minecraft.command;
+
+public interface ICommandSender {
+}

@@ -1,0 +1,9 @@
+// Stand-in of Forge's main class.
+package net.minecraftforge.common;
+
+import net.minecraftforge.fml.common.eventhandler.*;
+
+public class MinecraftForge {
+
+    public static final EventBus EVENT_BUS = new EventBus(SubscribeEvent.class);
+}

@@ -24,6 +24,7 @@ public class BlockBan {
 
     @Mod.EventHandler
     public void serverLoad(FMLServerStartingEvent event) {
+        event.registerServerCommand(new CommandManager());
     }
 
     @Mod.EventHandler

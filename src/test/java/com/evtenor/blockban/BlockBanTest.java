@@ -52,4 +52,12 @@ class BlockBanTest {
         assertMine("allowed", "dirt 0 stone 0");
         assertMine("allowed", "diamond 0 dirt 1 creative");
     }
+
+    @Test
+    void j4BlockbanCommandReloadsTheList() throws Exception {
+        writeConfig("minecraft:stone=minecraft:dirt");
+        SERVER.run("/blockban");
+        assertMine("cancelled", "stone 0 dirt 0");
+        assertMine("allowed", "diamond 0 stone 0");
+    }
 }

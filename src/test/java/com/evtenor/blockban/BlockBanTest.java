@@ -60,4 +60,13 @@ class BlockBanTest {
         assertMine("cancelled", "stone 0 dirt 0");
         assertMine("allowed", "diamond 0 stone 0");
     }
+
+    @Test
+    void j5ClosingTheConfigScreenReloadsTheListForThisModOnly() throws Exception {
+        writeConfig("minecraft:dirt=minecraft:grass");
+        SERVER.run("gui othermod");
+        assertMine("allowed", "dirt 0 grass 0");
+        SERVER.run("gui blockban");
+        assertMine("cancelled", "dirt 0 grass 0");
+    }
 }

@@ -66,7 +66,8 @@ public class MinecraftServer implements ICommandSender {
             return "posted";
         }
         for (ICommand command : commands) {
-            if (command.func_71514_a().contains(words[0].substring(1)) && command.func_184882_a(this, this)) {
+            if (line.startsWith("/") && command.func_71514_a().contains(words[0].substring(1))
+                    && command.func_184882_a(this, this)) {
                 command.func_184881_a(this, this, Arrays.copyOfRange(words, 1, words.length));
                 return "done";
             }

@@ -48,7 +48,8 @@ public class BlockBanEvents {
                     set = pairings.get(itemid);
                 }
 
-                String[] blocks = BlockBanConfig.configData[i].split("=")[1].split(",");
+                String[] entry = BlockBanConfig.configData[i].split("=");
+                String[] blocks = entry.length > 1 ? entry[1].split(",") : new String[0];
                 for (int j = 0; j < blocks.length; j++) {
                     String blockid;
                     Item block;

@@ -17,7 +17,7 @@ class BlockBanTest {
     @BeforeAll
     static void startServer() throws Exception {
         writeConfig("minecraft:diamond=dirt:1,1,minecraft:grass", "3:1=stone,nosuchblock", "cobblestone=*",
-                "*=minecraft:cobblestone", "apple=stone", "grass=nosuchblock");
+                "*=minecraft:cobblestone", "apple=stone", "grass=nosuchblock", "stone");
         SERVER.load(BlockBan.class);
     }
 
@@ -33,7 +33,7 @@ class BlockBanTest {
 
     @Test
     void j1LoadingReadsTheConfigAndParsesIt() {
-        assertEquals(6, BlockBanConfig.configData.length);
+        assertEquals(7, BlockBanConfig.configData.length);
         assertEquals(4, BlockBanEvents.pairings.size());
     }
 

@@ -29,8 +29,7 @@ public class BlockBan {
 
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
-        BlockBanEvents handler = new BlockBanEvents();
-        MinecraftForge.EVENT_BUS.register(handler);
+        MinecraftForge.EVENT_BUS.register(new BlockBanEvents());
         logger = Logger.getLogger("blockban");
     }
 

@@ -30,7 +30,7 @@ public class BlockBan {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         MinecraftForge.EVENT_BUS.register(new BlockBanEvents());
-        logger = Logger.getLogger("blockban");
+        logger = Logger.getLogger(MODID);
     }
 
     @Mod.EventHandler

@@ -35,7 +35,7 @@ public class CommandManager implements ICommand {
 
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
-        ConfigManager.load("blockban", Config.Type.INSTANCE);
+        ConfigManager.load(BlockBan.MODID, Config.Type.INSTANCE);
         BlockBanEvents.loadConfig();
     }
 

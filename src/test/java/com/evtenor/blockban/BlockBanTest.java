@@ -8,7 +8,7 @@ import java.util.Arrays;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.*;
 
-/** Loads the mod once, in target/; j4 and j5 change its list, so they run last. */
+/** Loads the mod once, in target/; the reload tests change its list, so their names sort last. */
 @TestMethodOrder(MethodOrderer.MethodName.class)
 class BlockBanTest {
 
@@ -32,13 +32,13 @@ class BlockBanTest {
     }
 
     @Test
-    void j1LoadingReadsTheConfigAndParsesIt() {
+    void loadingReadsTheConfigAndParsesIt() {
         assertEquals(7, BlockBanConfig.configData.length);
         assertEquals(4, BlockBanEvents.pairings.size());
     }
 
     @Test
-    void j2ParsesIdsByNameNumberMetaAndStarKeepingTheRestWhereOneIsUnknown() throws Exception {
+    void parsesIdsByNameNumberMetaAndStarKeepingTheRestWhereOneIsUnknown() throws Exception {
         assertMine("cancelled", "diamond 0 stone 0");
         assertMine("cancelled", "dirt 1 stone 0");
         assertMine("cancelled", "cobblestone 0 dirt 0");
@@ -46,7 +46,7 @@ class BlockBanTest {
     }
 
     @Test
-    void j3CancelsABannedToolOnABannedBlockUnlessCreative() throws Exception {
+    void cancelsABannedToolOnABannedBlockUnlessCreative() throws Exception {
         assertMine("cancelled", "diamond 0 dirt 1");
         assertMine("allowed", "diamond 0 dirt 0");
         assertMine("allowed", "dirt 0 stone 0");
@@ -54,7 +54,7 @@ class BlockBanTest {
     }
 
     @Test
-    void j4BlockbanCommandReloadsTheList() throws Exception {
+    void reloadsTheListOnBlockbanCommand() throws Exception {
         writeConfig("minecraft:stone=minecraft:dirt");
         SERVER.run("/blockban");
         assertMine("cancelled", "stone 0 dirt 0");
@@ -62,7 +62,7 @@ class BlockBanTest {
     }
 
     @Test
-    void j5ClosingTheConfigScreenReloadsTheListForThisModOnly() throws Exception {
+    void reloadsTheListWhenTheConfigScreenOfThisModOnlyCloses() throws Exception {
         writeConfig("minecraft:dirt=minecraft:grass");
         SERVER.run("gui othermod");
         assertMine("allowed", "dirt 0 grass 0");

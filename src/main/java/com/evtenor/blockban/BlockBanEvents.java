@@ -25,7 +25,8 @@ public class BlockBanEvents {
         Pattern pattern = Pattern.compile(":\\d+");
         pairings = new HashMap<String, Set<String>>();
         for (int i = 0; i < BlockBanConfig.configData.length; i++) {
-            String itemraw = BlockBanConfig.configData[i].split("=")[0];
+            String[] entry = BlockBanConfig.configData[i].split("=");
+            String itemraw = entry[0];
             Item item;
             try {
                 String itemid;
@@ -48,7 +49,6 @@ public class BlockBanEvents {
                     set = pairings.get(itemid);
                 }
 
-                String[] entry = BlockBanConfig.configData[i].split("=");
                 String[] blocks = entry.length > 1 ? entry[1].split(",") : new String[0];
                 for (int j = 0; j < blocks.length; j++) {
                     String blockid;
